@@ -33,18 +33,18 @@ public class Main extends JavaPlugin {
         Player player = args.length > 0 ? Bukkit.getServer().getPlayer(args[0]) : null;
         // Exactly two arguments are required: a player name and a number of minutes.
         if (player != null && cmd.getName().equalsIgnoreCase("tfly") && args.length == 2){
-            console.sendMessage(ChatColor.GREEN + "Command tfly used for player: "+ player.getName());
-            player.setAllowFlight(true);  //activate fly mode
-            player.setFlying(true);
-            player.sendMessage("§c You can fly  " + args[1] + " minutes");
-
             //to use scheduler to disable fly.
             Task task = new Task(this);  //this= plugin instance
             task.setPlayer(player.getName());
             // Minutes become ticks at 20 per second, so 5 minutes gives 5*20*60 = 6000 ticks; a
-            // non-numeric second argument makes parseInt throw before the task is scheduled, after
-            // flight was already granted.
+            // non-numeric second argument makes parseInt throw before the task is scheduled
+            // and before flight is granted.
             task.runTaskLater(this,Integer.parseInt(args[1])*20*60);  //time in ticks 1s= 20ticks
+
+            console.sendMessage(ChatColor.GREEN + "Command tfly used for player: "+ player.getName());
+            player.setAllowFlight(true);  //activate fly mode
+            player.setFlying(true);
+            player.sendMessage("§c You can fly  " + args[1] + " minutes");
             return true;
         }
         return false;
