@@ -18,7 +18,7 @@ public class Main extends JavaPlugin {
         Bukkit.getServer().getLogger().info("TimedFly stopped ");
     }
 
-    public boolean onCommand(CommandSender sender, Command cmd, String labels, String[] args){
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
         ConsoleCommandSender console = Bukkit.getServer().getConsoleSender();
         // Console senders skip the permission check; only players need tfly.admin.
         if (sender instanceof Player){
